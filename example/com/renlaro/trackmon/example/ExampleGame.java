@@ -1,0 +1,60 @@
+package com.renlaro.trackmon.example;
+
+import com.cobblemon.mod.common.entity.pokemon.PokemonEntity;
+import com.cobblemon.mod.common.entity.pokemon.PokemonEntity.ElementalType;
+import com.cobblemon.mod.common.entity.pokemon.PokemonEntity.FormData;
+import com.cobblemon.mod.common.entity.pokemon.PokemonEntity.Pokemon;
+import com.cobblemon.mod.common.entity.pokemon.PokemonEntity.Species;
+import com.renlaro.trackmon.Trackmon;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
+
+/**
+ * Plays the game's part: constructs the mod as the loader would, puts one player at 0 64 0 in a
+ * level and runs each line of standard input, printing what the player sees in chat.
+ */
+public class ExampleGame {
+    public final ServerPlayer player = new ServerPlayer(new Vec3(0, 64, 0));
+    private final Level level = new Level(false, List.of(player));
+
+    public ExampleGame() {
+        new Trackmon();
+    }
+
+    public static void main(String[] args) throws IOException {
+        ExampleGame game = new ExampleGame();
+        BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
+        for (String line = input.readLine(); line != null; line = input.readLine()) {
+            game.run(line);
+        }
+    }
+
+    /** Runs "spawn <species> <type> <x> <y> <z> [hisuian] [owned]". */
+    public void run(String line) {
+        String[] words = line.trim().split(" +");
+        try {
+            if (words[0].equals("spawn")) {
+                List<String> flags = List.of(words).subList(6, words.length);
+                Pokemon pokemon = new Pokemon(new Species(words[1], new ElementalType(words[2])),
+                        new FormData(flags.contains("hisuian") ? Set.of("hisuian_form") : Set.of()));
+                Vec3 position = new Vec3(Double.parseDouble(words[3]), Double.parseDouble(words[4]), Double.parseDouble(words[5]));
+                PokemonEntity entity = new PokemonEntity(position, pokemon, flags.contains("owned") ? player : null);
+                NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, level));
+            } else {
+                System.out.println("Unknown line: " + line);
+            }
+        } catch (Exception e) {
+            System.out.println(e.getMessage());
+        }
+    }
+}
