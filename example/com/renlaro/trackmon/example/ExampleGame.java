@@ -5,6 +5,7 @@ import com.cobblemon.mod.common.entity.pokemon.PokemonEntity.ElementalType;
 import com.cobblemon.mod.common.entity.pokemon.PokemonEntity.FormData;
 import com.cobblemon.mod.common.entity.pokemon.PokemonEntity.Pokemon;
 import com.cobblemon.mod.common.entity.pokemon.PokemonEntity.Species;
+import com.mojang.brigadier.CommandDispatcher;
 import com.renlaro.trackmon.Trackmon;
 
 import java.io.BufferedReader;
@@ -13,22 +14,26 @@ import java.io.InputStreamReader;
 import java.util.List;
 import java.util.Set;
 
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 
 /**
- * Plays the game's part: constructs the mod as the loader would, puts one player at 0 64 0 in a
- * level and runs each line of standard input, printing what the player sees in chat.
+ * Plays the game's part: constructs the mod as the loader would, registers its commands, puts one
+ * player at 0 64 0 in a level and runs each line of standard input, printing what the player sees in chat.
  */
 public class ExampleGame {
     public final ServerPlayer player = new ServerPlayer(new Vec3(0, 64, 0));
     private final Level level = new Level(false, List.of(player));
+    private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
     public ExampleGame() {
         new Trackmon();
+        NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
     }
 
     public static void main(String[] args) throws IOException {
@@ -39,11 +44,13 @@ public class ExampleGame {
         }
     }
 
-    /** Runs "spawn <species> <type> <x> <y> <z> [hisuian] [owned]". */
+    /** Runs "/trackmon ..." as the player, or "spawn <species> <type> <x> <y> <z> [hisuian] [owned]". */
     public void run(String line) {
         String[] words = line.trim().split(" +");
         try {
-            if (words[0].equals("spawn")) {
+            if (line.startsWith("/")) {
+                dispatcher.execute(line.substring(1), new CommandSourceStack(player));
+            } else if (words[0].equals("spawn")) {
                 List<String> flags = List.of(words).subList(6, words.length);
                 Pokemon pokemon = new Pokemon(new Species(words[1], new ElementalType(words[2])),
                         new FormData(flags.contains("hisuian") ? Set.of("hisuian_form") : Set.of()));

@@ -1,0 +1,9 @@
+// Stand-in for Brigadier's string argument: one word.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.CommandDispatcher.CommandContext;
+
+public class StringArgumentType {
+    public static StringArgumentType word() { return new StringArgumentType(); }
+    public static String getString(CommandContext<?> context, String name) { return context.arguments().get(name); }
+}
