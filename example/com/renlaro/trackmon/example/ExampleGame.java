@@ -24,7 +24,7 @@ import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 
 /**
  * Plays the game's part: constructs the mod as the loader would, registers its commands, puts one
- * player at 0 64 0 in a level and runs each line of standard input, printing what the player sees in chat.
+ * player at 0 64 0 in a level and runs each line of standard input, printing the player's chat.
  */
 public class ExampleGame {
     public final ServerPlayer player = new ServerPlayer(new Vec3(0, 64, 0));
@@ -37,6 +37,8 @@ public class ExampleGame {
     }
 
     public static void main(String[] args) throws IOException {
+        // The game brings a logger for the event bus; here the plain one of log4j's API stands in.
+        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         ExampleGame game = new ExampleGame();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         for (String line = input.readLine(); line != null; line = input.readLine()) {
