@@ -22,14 +22,16 @@ public class TrackingStorage {
     }
 
     public static void addTracked(UUID playerUUID, String pokemonName) {
-        getTracked(playerUUID).add(pokemonName.toLowerCase());
-        ActiveTracking.setActive(playerUUID, pokemonName.toLowerCase(), true);
+        String name = pokemonName.toLowerCase();
+        getTracked(playerUUID).add(name);
+        ActiveTracking.setActive(playerUUID, name, true);
     }
 
     /** Returns whether the species was on the list. */
     public static boolean removeTracked(UUID playerUUID, String pokemonName) {
-        ActiveTracking.setActive(playerUUID, pokemonName.toLowerCase(), false);
-        return getTracked(playerUUID).remove(pokemonName.toLowerCase());
+        String name = pokemonName.toLowerCase();
+        ActiveTracking.setActive(playerUUID, name, false);
+        return getTracked(playerUUID).remove(name);
     }
 
     public static void clearTracked(UUID playerUUID) {
