@@ -52,5 +52,10 @@ class TrackmonTest {
         Files.writeString(file, Files.readString(file).replace(saved, saved.replace("]", ",\"ditto\"]")));
         Favorites.load();
         assertEquals(List.of("Favorites: mew, ditto"), run("/trackmon favlist"));
+        Files.writeString(file, "{");
+        Favorites.load();
+        run("/trackmon fav Pikachu");
+        assertEquals("{", Files.readString(file));
+        Files.delete(file);
     }
 }

@@ -22,6 +22,8 @@ public class Favorites {
     private static final Type TYPE = new TypeToken<Map<UUID, List<String>>>() {}.getType();
     private static final File FILE = new File("config/trackmon/favorites.json");
     private static Map<UUID, List<String>> favorites = new HashMap<>();
+    // Set when the file could not be read, so save() leaves the favourites it holds in place.
+    private static boolean loadFailed;
 
     static {
         // Runs on first use of the class, so the file is read before any lookup.
@@ -29,6 +31,7 @@ public class Favorites {
     }
 
     public static void load() {
+        loadFailed = false;
         try {
             if (FILE.exists()) {
                 try (FileReader reader = new FileReader(FILE)) {
@@ -46,12 +49,16 @@ public class Favorites {
                 save();
             }
         } catch (Exception e) {
-            // On any read or parse error the previous map stays in use.
+            // On any read or parse error the previous map stays in use, and is not saved over the file.
+            loadFailed = true;
             System.err.println("Fehler beim Laden der Favoriten: " + e.getMessage());
         }
     }
 
     public static void save() {
+        if (loadFailed) {
+            return;
+        }
         try (FileWriter writer = new FileWriter(FILE)) {
             GSON.toJson(favorites, writer);
         } catch (Exception e) {
