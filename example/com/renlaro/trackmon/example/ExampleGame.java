@@ -46,7 +46,7 @@ public class ExampleGame {
         }
     }
 
-    /** Runs "/trackmon ..." as the player, or "spawn <species> <type> <x> <y> <z> [hisuian] [owned]". */
+    /** Runs "/trackmon ..." as the player, or "spawn <species> <type> <x> <y> <z> [hisuian] [owned] [loaded]". */
     public void run(String line) {
         String[] words = line.trim().split(" +");
         try {
@@ -58,7 +58,7 @@ public class ExampleGame {
                         new FormData(flags.contains("hisuian") ? Set.of("hisuian_form") : Set.of()));
                 Vec3 position = new Vec3(Double.parseDouble(words[3]), Double.parseDouble(words[4]), Double.parseDouble(words[5]));
                 PokemonEntity entity = new PokemonEntity(position, pokemon, flags.contains("owned") ? player : null);
-                NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, level));
+                NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, level, flags.contains("loaded")));
             } else {
                 System.out.println("Unknown line: " + line);
             }

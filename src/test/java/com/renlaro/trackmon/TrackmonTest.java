@@ -30,6 +30,7 @@ class TrackmonTest {
                 "spawn Zorua ghost 64 64 0 hisuian",
                 "spawn Zorua ghost 64.1 64 0",
                 "spawn Zorua ghost 1 64 0 owned",
+                "spawn Zorua ghost 1 64 0 loaded",
                 "spawn Eevee normal 1 64 0"));
     }
 

@@ -19,7 +19,7 @@ public class SpawnListener {
 
     /**
      * Listens for every new entry into a world. If the entry
-     * is a wild PokemonEntity, every player within the tracking radius
+     * is a newly spawned wild PokemonEntity, every player within the tracking radius
      * who tracks its species and has tracking active gets a chat message
      * with the spawn position.
      */
@@ -31,6 +31,11 @@ public class SpawnListener {
         // Only the server side sends messages, so each spawn is reported once and every player
         // here is a ServerPlayer.
         if (level.isClientSide()) {
+            return;
+        }
+
+        // An entity loaded from disk with its chunk did not just spawn.
+        if (event.loadedFromDisk()) {
             return;
         }
 
