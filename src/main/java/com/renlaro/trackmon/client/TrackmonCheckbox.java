@@ -59,12 +59,12 @@ public class TrackmonCheckbox extends AbstractWidget {
     }
 
     @Override
-    public net.minecraft.network.chat.Component getMessage() {
+    public Component getMessage() {
         return this.customMessage;
     }
 
     @Override
-    public void setMessage(net.minecraft.network.chat.Component message) {
+    public void setMessage(Component message) {
         this.customMessage = message;
     }
 }
