@@ -44,8 +44,8 @@ public class TrackmonInfoScreen extends Screen {
         // Drawn after super.render so the title, panel and text sit on top of what it draws.
         super.render(graphics, mouseX, mouseY, partialTick);
         int centerX = this.width / 2;
-        int centerY = this.height / 8;
-        graphics.drawCenteredString(this.font, "Trackmon Mod", centerX, centerY, 0xFFFFFF);
+        int topY = this.height / 8;
+        graphics.drawCenteredString(this.font, "Trackmon Mod", centerX, topY, 0xFFFFFF);
 
         // Leaves a 20 px margin on each side; wrapping is redone every frame, so it follows
         // resizes.
@@ -53,9 +53,9 @@ public class TrackmonInfoScreen extends Screen {
         List<FormattedCharSequence> wrappedText = this.font.split(Component.literal(this.modDescription), maxWidth);
         // The panel reaches 10 px past the text width, from 10 px above the first line to 20 px
         // below the last row slot; 30 lines make it 480 px tall.
-        graphics.fill(centerX - maxWidth / 2 - 10, centerY - 10, centerX + maxWidth / 2 + 10, centerY + wrappedText.size() * 15 + 20, 0xAA000000);
+        graphics.fill(centerX - maxWidth / 2 - 10, topY - 10, centerX + maxWidth / 2 + 10, topY + wrappedText.size() * 15 + 20, 0xAA000000);
         for (int i = 0; i < wrappedText.size(); i++) {
-            graphics.drawCenteredString(this.font, wrappedText.get(i), centerX, centerY + i * 15, 0xAAAAAA);
+            graphics.drawCenteredString(this.font, wrappedText.get(i), centerX, topY + i * 15, 0xAAAAAA);
         }
     }
 
